@@ -1,0 +1,56 @@
+// Stand-in for the JavaFX 1.x runtime: a path flattened into line segments, so that a point can
+// be found at any fraction of its length.
+package javafx.animation.transition;
+
+import java.awt.geom.FlatteningPathIterator;
+import java.awt.geom.PathIterator;
+import java.util.ArrayList;
+import java.util.List;
+import javafx.scene.shape.Path;
+
+public class AnimationPath {
+    /** Each segment as x0, y0, x1, y1 and the path's length at its end. */
+    private final List<double[]> segments = new ArrayList<>();
+
+    private AnimationPath() {
+    }
+
+    /** Made from the path's elements as they are now. */
+    public static AnimationPath createFromPath(Path path) {
+        AnimationPath flat = new AnimationPath();
+        double[] point = new double[6];
+        double startX = 0, startY = 0, x = 0, y = 0, length = 0;
+        for (PathIterator it = new FlatteningPathIterator(path.outline().getPathIterator(null), 0.25); !it.isDone(); it.next()) {
+            int type = it.currentSegment(point);
+            if (type == PathIterator.SEG_CLOSE) {
+                point[0] = startX;
+                point[1] = startY;
+            }
+            if (type == PathIterator.SEG_MOVETO) {
+                startX = point[0];
+                startY = point[1];
+            } else {
+                length += Math.hypot(point[0] - x, point[1] - y);
+                flat.segments.add(new double[] {x, y, point[0], point[1], length});
+            }
+            x = point[0];
+            y = point[1];
+        }
+        return flat;
+    }
+
+    /** The point at fraction of the path's length, with the path's direction there in degrees. */
+    double[] pointAt(float fraction) {
+        double target = fraction * segments.get(segments.size() - 1)[4];
+        for (double[] segment : segments) {
+            double segmentLength = Math.hypot(segment[2] - segment[0], segment[3] - segment[1]);
+            if (target <= segment[4] && segmentLength > 0) {
+                double t = 1 - (segment[4] - target) / segmentLength;
+                return new double[] {segment[0] + t * (segment[2] - segment[0]), segment[1] + t * (segment[3] - segment[1]),
+                        Math.toDegrees(Math.atan2(segment[3] - segment[1], segment[2] - segment[0]))};
+            }
+        }
+        double[] last = segments.get(segments.size() - 1);
+        return new double[] {last[2], last[3], Math.toDegrees(Math.atan2(last[3] - last[1], last[2] - last[0]))};
+    }
+}

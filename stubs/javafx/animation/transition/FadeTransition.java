@@ -1,4 +1,5 @@
-// Stand-in for the JavaFX 1.x runtime: fades a node's opacity from fromValue to toValue.
+// Stand-in for the JavaFX 1.x runtime: fades a node's opacity from fromValue, read at play(), to
+// toValue.
 package javafx.animation.transition;
 
 import com.sun.javafx.runtime.location.FloatVariable;
@@ -7,6 +8,7 @@ public class FadeTransition extends Transition {
     public static int VOFF$fromValue = Transition.VCNT$(), VOFF$toValue = VOFF$fromValue + 1, VCNT$ = VOFF$toValue + 1;
     private final FloatVariable fromValue = FloatVariable.make();
     private float toValue;
+    private float from;
 
     public FadeTransition(boolean dummy) {
         super(dummy);
@@ -26,5 +28,13 @@ public class FadeTransition extends Transition {
 
     public float set$toValue(float value) {
         return toValue = value;
+    }
+
+    void begin() {
+        from = fromValue.getAsFloat();
+    }
+
+    void apply(float fraction) {
+        node.get().loc$opacity().setAsFloat(from + (toValue - from) * fraction);
     }
 }

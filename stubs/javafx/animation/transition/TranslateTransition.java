@@ -36,4 +36,9 @@ public class TranslateTransition extends Transition {
     public float set$toY(float value) {
         return toY = value;
     }
+
+    void apply(float fraction) {
+        node.get().set$translateX(fromX + (toX - fromX) * fraction);
+        node.get().set$translateY(fromY + (toY - fromY) * fraction);
+    }
 }

@@ -7,7 +7,6 @@ public abstract class SBECL<T> {
     protected final int id;
     protected final Object arg$0;
     protected final Object arg$1;
-    protected final Object[] moreArgs;
     private Object pushed;
 
     protected SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
@@ -18,7 +17,6 @@ public abstract class SBECL<T> {
         this.id = id;
         this.arg$0 = arg$0;
         this.arg$1 = arg$1;
-        this.moreArgs = moreArgs;
     }
 
     public abstract void compute();

@@ -14,6 +14,6 @@ public class Sequences {
     }
 
     public static int size(Sequence<?> sequence) {
-        return sequence == null ? 0 : sequence.size();
+        return sequence.size();
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import javafx.scene.shape.Path;
 
 public class AnimationPath {
-    /** Each segment as x0, y0, x1, y1 and the path's length at its end. */
+    /** Each segment of some length as x0, y0, x1, y1, the path's length at its end and its own length. */
     private final List<double[]> segments = new ArrayList<>();
 
     private AnimationPath() {
@@ -29,9 +29,10 @@ public class AnimationPath {
             if (type == PathIterator.SEG_MOVETO) {
                 startX = point[0];
                 startY = point[1];
-            } else {
-                length += Math.hypot(point[0] - x, point[1] - y);
-                flat.segments.add(new double[] {x, y, point[0], point[1], length});
+            } else if (point[0] != x || point[1] != y) {
+                double step = Math.hypot(point[0] - x, point[1] - y);
+                length += step;
+                flat.segments.add(new double[] {x, y, point[0], point[1], length, step});
             }
             x = point[0];
             y = point[1];
@@ -41,16 +42,16 @@ public class AnimationPath {
 
     /** The point at fraction of the path's length, with the path's direction there in degrees. */
     double[] pointAt(float fraction) {
-        double target = fraction * segments.get(segments.size() - 1)[4];
+        double[] at = segments.get(segments.size() - 1);
+        double target = fraction * at[4];
         for (double[] segment : segments) {
-            double segmentLength = Math.hypot(segment[2] - segment[0], segment[3] - segment[1]);
-            if (target <= segment[4] && segmentLength > 0) {
-                double t = 1 - (segment[4] - target) / segmentLength;
-                return new double[] {segment[0] + t * (segment[2] - segment[0]), segment[1] + t * (segment[3] - segment[1]),
-                        Math.toDegrees(Math.atan2(segment[3] - segment[1], segment[2] - segment[0]))};
+            if (target <= segment[4]) {
+                at = segment;
+                break;
             }
         }
-        double[] last = segments.get(segments.size() - 1);
-        return new double[] {last[2], last[3], Math.toDegrees(Math.atan2(last[3] - last[1], last[2] - last[0]))};
+        double t = 1 - (at[4] - target) / at[5];
+        return new double[] {at[0] + t * (at[2] - at[0]), at[1] + t * (at[3] - at[1]),
+                Math.toDegrees(Math.atan2(at[3] - at[1], at[2] - at[0]))};
     }
 }

@@ -51,15 +51,17 @@ public class Text extends Shape {
     }
 
     public Rectangle2D localBounds() {
-        Rectangle2D metrics = font.toAwt().getStringBounds(content.get(), CONTEXT);
-        return new Rectangle2D.Double(0.0, metrics.getY() + baseline(), metrics.getWidth(), metrics.getHeight());
+        java.awt.Font awt = font.toAwt();
+        Rectangle2D metrics = awt.getStringBounds(content.get(), CONTEXT);
+        return new Rectangle2D.Double(0.0, metrics.getY() + baseline(awt), metrics.getWidth(), metrics.getHeight());
     }
 
     public java.awt.Shape outline() {
-        return font.toAwt().createGlyphVector(CONTEXT, content.get()).getOutline(0.0F, baseline());
+        java.awt.Font awt = font.toAwt();
+        return awt.createGlyphVector(CONTEXT, content.get()).getOutline(0.0F, baseline(awt));
     }
 
-    private float baseline() {
-        return textOrigin == TextOrigin.TOP ? font.toAwt().getLineMetrics(content.get(), CONTEXT).getAscent() : 0.0F;
+    private float baseline(java.awt.Font awt) {
+        return textOrigin == TextOrigin.TOP ? awt.getLineMetrics(content.get(), CONTEXT).getAscent() : 0.0F;
     }
 }

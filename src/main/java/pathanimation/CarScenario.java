@@ -196,56 +196,53 @@ public class CarScenario extends Scenario implements FXObject
     
     @Public
     public Node create() {
-        final CarScenario this$ = this;
         // The road background, with the car on top.
-        final Group s$ = new Group(true);
-        s$.addTriggers$();
-        final int count$ = s$.count$();
-        final int off$ = Group.VOFF$content;
-        for (int i$ = 0; i$ < count$; ++i$) {
-            if (i$ == off$) {
-                final SequenceVariable s$loc = s$.loc$content();
-                final ObjectArraySequence<Node> s$val = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-                final ImageView s$ObjectLiteral = new ImageView(true);
-                s$ObjectLiteral.addTriggers$();
-                final int count$1 = s$ObjectLiteral.count$();
-                final int off$1 = ImageView.VOFF$image;
-                for (int i$1 = 0; i$1 < count$1; ++i$1) {
-                    if (i$1 == off$1) {
-                        s$ObjectLiteral.set$image(Main.makeImage("car-bg"));
+        final Group root = new Group(true);
+        root.addTriggers$();
+        final int rootVarCount = root.count$();
+        final int contentOffset = Group.VOFF$content;
+        for (int rootVarIndex = 0; rootVarIndex < rootVarCount; ++rootVarIndex) {
+            if (rootVarIndex == contentOffset) {
+                final SequenceVariable contentVariable = root.loc$content();
+                final ObjectArraySequence<Node> contentBuilder = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+                final ImageView background = new ImageView(true);
+                background.addTriggers$();
+                final int backgroundVarCount = background.count$();
+                final int imageOffset = ImageView.VOFF$image;
+                for (int varIndex = 0; varIndex < backgroundVarCount; ++varIndex) {
+                    if (varIndex == imageOffset) {
+                        background.set$image(Main.makeImage("car-bg"));
                     }
                     else {
-                        s$ObjectLiteral.applyDefaults$(i$1);
+                        background.applyDefaults$(varIndex);
                     }
                 }
-                s$ObjectLiteral.complete$();
-                s$val.add(s$ObjectLiteral);
-                s$val.add(this$.get$pathanimation$CarScenario$car());
-                s$loc.setAsSequence(s$val);
+                background.complete$();
+                contentBuilder.add(background);
+                contentBuilder.add(get$pathanimation$CarScenario$car());
+                contentVariable.setAsSequence(contentBuilder);
             }
             else {
-                s$.applyDefaults$(i$);
+                root.applyDefaults$(rootVarIndex);
             }
         }
-        s$.complete$();
-        return s$;
+        root.complete$();
+        return root;
     }
     
     @Override
     @Public
     public void play() {
-        final CarScenario this$ = this;
-        if (this$.get$pathanimation$CarScenario$anim() != null) {
-            this$.get$pathanimation$CarScenario$anim().play();
+        if (get$pathanimation$CarScenario$anim() != null) {
+            get$pathanimation$CarScenario$anim().play();
         }
     }
     
     @Override
     @Public
     public void pause() {
-        final CarScenario this$ = this;
-        if (this$.get$pathanimation$CarScenario$anim() != null) {
-            this$.get$pathanimation$CarScenario$anim().pause();
+        if (get$pathanimation$CarScenario$anim() != null) {
+            get$pathanimation$CarScenario$anim().pause();
         }
     }
     
@@ -260,124 +257,123 @@ public class CarScenario extends Scenario implements FXObject
     
     @Override
     public void applyDefaults$(final int varNum) {
-        final CarScenario this$ = this;
         // -4 is carImage, up to -1 for anim. The car reads carImage, and anim reads path and car.
         switch (varNum - VCNT$) {
         case -4:
-            this$.set$pathanimation$CarScenario$carImage(Main.makeImage("car"));
+            set$pathanimation$CarScenario$carImage(Main.makeImage("car"));
             return;
         case -3:
-            final ImageView s$ = new ImageView(true);
-            s$.addTriggers$();
-            final int count$ = s$.count$();
-            final short[] map$ = ShipScenario.GETMAP$javafx$scene$image$ImageView();
-            for (int i$ = 0; i$ < count$; ++i$) {
-                switch(map$[i$]) {
+            final ImageView car = new ImageView(true);
+            car.addTriggers$();
+            final int carVarCount = car.count$();
+            final short[] carMap = ShipScenario.GETMAP$javafx$scene$image$ImageView();
+            for (int varIndex = 0; varIndex < carVarCount; ++varIndex) {
+                switch(carMap[varIndex]) {
                 case /*smooth*/1:
-                    s$.set$smooth(true);
+                    car.set$smooth(true);
                     continue;
                 case /*image*/2:
-                    s$.set$image(this$.get$pathanimation$CarScenario$carImage());
+                    car.set$image(get$pathanimation$CarScenario$carImage());
                     continue;
                 case /*translateX*/3:
                     // Centers the car on the start of the road, x = 40*S.
-                    s$.set$translateX(40.0F * Main.get$S() - (this$.get$pathanimation$CarScenario$carImage() != null ? this$.get$pathanimation$CarScenario$carImage().get$width() : 0.0F) / 2.0F);
+                    car.set$translateX(40.0F * Main.get$S() - (get$pathanimation$CarScenario$carImage() != null ? get$pathanimation$CarScenario$carImage().get$width() : 0.0F) / 2.0F);
                     continue;
                 case /*translateY*/4:
-                    s$.set$translateY(210.0F * Main.get$S() - (this$.get$pathanimation$CarScenario$carImage() != null ? this$.get$pathanimation$CarScenario$carImage().get$height() : 0.0F) / 2.0F);
+                    car.set$translateY(210.0F * Main.get$S() - (get$pathanimation$CarScenario$carImage() != null ? get$pathanimation$CarScenario$carImage().get$height() : 0.0F) / 2.0F);
                     continue;
                 default:
-                    s$.applyDefaults$(i$);
+                    car.applyDefaults$(varIndex);
                 }
             }
-            s$.complete$();
-            this$.set$pathanimation$CarScenario$car(s$);
+            car.complete$();
+            set$pathanimation$CarScenario$car(car);
             return;
         case -2:
             // The road is a loop from (40*S, 210*S): over the top to (200*S, 210*S) and back
             // underneath, between y = 150*S and 270*S, below the buttons.
-            final Path s$1 = new Path(true);
-            s$1.addTriggers$();
-            final int count$1 = s$1.count$();
-            final int off$ = Path.VOFF$elements;
-            for (int i$1 = 0; i$1 < count$1; ++i$1) {
-                if (i$1 == off$) {
-                    final SequenceVariable s$loc = s$1.loc$elements();
-                    final ObjectArraySequence<PathElement> s$val = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
-                    final MoveTo s$ObjectLiteral = new MoveTo(true);
-                    s$ObjectLiteral.addTriggers$();
-                    final int count$2 = s$ObjectLiteral.count$();
-                    final short[] map$2 = ShipScenario.GETMAP$javafx$scene$shape$MoveTo();
-                    for (int i$2 = 0; i$2 < count$2; ++i$2) {
-                        switch(map$2[i$2]) {
+            final Path path = new Path(true);
+            path.addTriggers$();
+            final int pathVarCount = path.count$();
+            final int elementsOffset = Path.VOFF$elements;
+            for (int pathVarIndex = 0; pathVarIndex < pathVarCount; ++pathVarIndex) {
+                if (pathVarIndex == elementsOffset) {
+                    final SequenceVariable elementsVariable = path.loc$elements();
+                    final ObjectArraySequence<PathElement> elementsBuilder = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
+                    final MoveTo moveTo = new MoveTo(true);
+                    moveTo.addTriggers$();
+                    final int moveToVarCount = moveTo.count$();
+                    final short[] moveToMap = ShipScenario.GETMAP$javafx$scene$shape$MoveTo();
+                    for (int varIndex = 0; varIndex < moveToVarCount; ++varIndex) {
+                        switch(moveToMap[varIndex]) {
                         case /*x*/1:
-                            s$ObjectLiteral.set$x(40.0F * Main.get$S());
+                            moveTo.set$x(40.0F * Main.get$S());
                             continue;
                         case /*y*/2:
-                            s$ObjectLiteral.set$y(210.0F * Main.get$S());
+                            moveTo.set$y(210.0F * Main.get$S());
                             continue;
                         default:
-                            s$ObjectLiteral.applyDefaults$(i$2);
+                            moveTo.applyDefaults$(varIndex);
                         }
                     }
-                    s$ObjectLiteral.complete$();
-                    s$val.add(s$ObjectLiteral);
-                    s$val.add(curveTo(40.0F, 130.0F, 200.0F, 130.0F, 200.0F, 210.0F));
-                    s$val.add(curveTo(200.0F, 290.0F, 40.0F, 290.0F, 40.0F, 210.0F));
-                    s$val.add(new ClosePath());
-                    s$loc.setAsSequence(s$val);
+                    moveTo.complete$();
+                    elementsBuilder.add(moveTo);
+                    elementsBuilder.add(curveTo(40.0F, 130.0F, 200.0F, 130.0F, 200.0F, 210.0F));
+                    elementsBuilder.add(curveTo(200.0F, 290.0F, 40.0F, 290.0F, 40.0F, 210.0F));
+                    elementsBuilder.add(new ClosePath());
+                    elementsVariable.setAsSequence(elementsBuilder);
                 }
                 else {
-                    s$1.applyDefaults$(i$1);
+                    path.applyDefaults$(pathVarIndex);
                 }
             }
-            s$1.complete$();
-            this$.set$pathanimation$CarScenario$path(s$1);
+            path.complete$();
+            set$pathanimation$CarScenario$path(path);
             return;
         case -1:
-            final PathTransition s$2 = new PathTransition(true);
-            s$2.addTriggers$();
-            final int count$3 = s$2.count$();
-            final short[] map$3 = ShipScenario.GETMAP$javafx$animation$transition$PathTransition();
-            for (int i$3 = 0; i$3 < count$3; ++i$3) {
-                switch(map$3[i$3]) {
+            final PathTransition anim = new PathTransition(true);
+            anim.addTriggers$();
+            final int animVarCount = anim.count$();
+            final short[] animMap = ShipScenario.GETMAP$javafx$animation$transition$PathTransition();
+            for (int varIndex = 0; varIndex < animVarCount; ++varIndex) {
+                switch(animMap[varIndex]) {
                 case /*path*/1:
-                    s$2.set$path(AnimationPath.createFromPath(this$.get$pathanimation$CarScenario$path()));
+                    anim.set$path(AnimationPath.createFromPath(get$pathanimation$CarScenario$path()));
                     continue;
                 case /*orientation*/2:
                     // The car turns to follow the road.
-                    s$2.set$orientation(OrientationType.ORTHOGONAL_TO_TANGENT);
+                    anim.set$orientation(OrientationType.ORTHOGONAL_TO_TANGENT);
                     continue;
                 case /*node*/3:
-                    s$2.set$node(this$.get$pathanimation$CarScenario$car());
+                    anim.set$node(get$pathanimation$CarScenario$car());
                     continue;
                 case /*interpolator*/4:
-                    s$2.set$interpolator(Interpolator.get$LINEAR());
+                    anim.set$interpolator(Interpolator.get$LINEAR());
                     continue;
                 case /*duration*/5:
                     // One lap every six seconds.
-                    s$2.set$duration(Duration.valueOf(6000.0F));
+                    anim.set$duration(Duration.valueOf(6000.0F));
                     continue;
                 case /*repeatCount*/6:
-                    s$2.set$repeatCount(Timeline.get$INDEFINITE());
+                    anim.set$repeatCount(Timeline.get$INDEFINITE());
                     continue;
                 default:
-                    s$2.applyDefaults$(i$3);
+                    anim.applyDefaults$(varIndex);
                 }
             }
-            s$2.complete$();
-            this$.set$pathanimation$CarScenario$anim(s$2);
+            anim.complete$();
+            set$pathanimation$CarScenario$anim(anim);
             return;
         default:
             // thumb and running belong to Scenario but get their defaults here, as in
             // ShipScenario: running is anim.running and not anim.paused.
             if (varNum == VOFF$thumb) {
-                if (!this$.isInitialized$(varNum))
-                    this$.set$thumb(Main.makeImage("car-tiny"));
+                if (!isInitialized$(varNum))
+                    set$thumb(Main.makeImage("car-tiny"));
             }
             else if (varNum == VOFF$running) {
-                if (!this$.isInitialized$(varNum))
-                    this$.loc$running().bind(false, Locations.makeBoundAndBE((BooleanLocation) Locations.makeBoundSelect(TypeInfo.Boolean, this$.loc$pathanimation$CarScenario$anim(), PathTransition.VCNT$() * 0 + PathTransition.VOFF$running), BooleanVariable.make(true, new _SBECL(1, Locations.makeBoundSelect(TypeInfo.Boolean, true, new _SBECL(0, this$.loc$pathanimation$CarScenario$anim(), null, null, 1)), null, null, 1), new DependencySource[0])), new DependencySource[0]);
+                if (!isInitialized$(varNum))
+                    loc$running().bind(false, Locations.makeBoundAndBE((BooleanLocation) Locations.makeBoundSelect(TypeInfo.Boolean, loc$pathanimation$CarScenario$anim(), PathTransition.VCNT$() * 0 + PathTransition.VOFF$running), BooleanVariable.make(true, new BoundExpression(1, Locations.makeBoundSelect(TypeInfo.Boolean, true, new BoundExpression(0, loc$pathanimation$CarScenario$anim(), null, null, 1)), null, null, 1), new DependencySource[0])), new DependencySource[0]);
             }
             else
                 super.applyDefaults$(varNum);
@@ -388,36 +384,36 @@ public class CarScenario extends Scenario implements FXObject
      * A curve of the road; its points are scaled by S.
      */
     private static CubicCurveTo curveTo(float controlX1, float controlY1, float controlX2, float controlY2, float x, float y) {
-        final CubicCurveTo s$ = new CubicCurveTo(true);
-        s$.addTriggers$();
-        final int count$ = s$.count$();
-        final short[] map$ = ShipScenario.GETMAP$javafx$scene$shape$CubicCurveTo();
-        for (int i$ = 0; i$ < count$; ++i$) {
-            switch(map$[i$]) {
+        final CubicCurveTo curve = new CubicCurveTo(true);
+        curve.addTriggers$();
+        final int curveVarCount = curve.count$();
+        final short[] curveMap = ShipScenario.GETMAP$javafx$scene$shape$CubicCurveTo();
+        for (int varIndex = 0; varIndex < curveVarCount; ++varIndex) {
+            switch(curveMap[varIndex]) {
             case /*controlX1*/1:
-                s$.set$controlX1(controlX1 * Main.get$S());
+                curve.set$controlX1(controlX1 * Main.get$S());
                 continue;
             case /*controlY1*/2:
-                s$.set$controlY1(controlY1 * Main.get$S());
+                curve.set$controlY1(controlY1 * Main.get$S());
                 continue;
             case /*controlX2*/3:
-                s$.set$controlX2(controlX2 * Main.get$S());
+                curve.set$controlX2(controlX2 * Main.get$S());
                 continue;
             case /*controlY2*/4:
-                s$.set$controlY2(controlY2 * Main.get$S());
+                curve.set$controlY2(controlY2 * Main.get$S());
                 continue;
             case /*x*/5:
-                s$.set$x(x * Main.get$S());
+                curve.set$x(x * Main.get$S());
                 continue;
             case /*y*/6:
-                s$.set$y(y * Main.get$S());
+                curve.set$y(y * Main.get$S());
                 continue;
             default:
-                s$.applyDefaults$(i$);
+                curve.applyDefaults$(varIndex);
             }
         }
-        s$.complete$();
-        return s$;
+        curve.complete$();
+        return curve;
     }
     
     @Override
@@ -456,7 +452,7 @@ public class CarScenario extends Scenario implements FXObject
      * Computes the parts of the running binding: case 0 selects the paused location of the
      * current anim, case 1 negates a boolean location.
      */
-    private static class _SBECL<T> extends SBECL<T> {
+    private static class BoundExpression<T> extends SBECL<T> {
         public void compute() {
             switch (id) {
             case 0:
@@ -470,7 +466,7 @@ public class CarScenario extends Scenario implements FXObject
             }
         }
         
-        private _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
+        private BoundExpression(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
             super(id, arg$0, arg$1, moreArgs, dependents);
         }
     }

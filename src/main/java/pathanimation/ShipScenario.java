@@ -434,55 +434,53 @@ public class ShipScenario extends Scenario implements FXObject
     
     @Public
     public Node create() {
-        final ShipScenario this$ = this;
         // The scene is the background image with the animated group on top, in that order. group
         // must already be set, since a null is added as is.
-        final Group s$ = new Group(true);
-        s$.addTriggers$();
-        final int count$ = s$.count$();
-        final int off$ = Group.VOFF$content;
-        for (int i$ = 0; i$ < count$; ++i$) {
-            if (i$ == off$) {
-                final SequenceVariable s$loc = s$.loc$content();
-                final ObjectArraySequence<Node> s$val = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-                final ImageView s$ObjectLiteral = new ImageView(true);
-                s$ObjectLiteral.addTriggers$();
-                final int count$1 = s$ObjectLiteral.count$();
-                final int off$1 = ImageView.VOFF$image;
-                for (int i$1 = 0; i$1 < count$1; ++i$1) {
-                    if (i$1 == off$1) {
-                        s$ObjectLiteral.set$image(Main.makeImage("boat-bg"));
+        final Group root = new Group(true);
+        root.addTriggers$();
+        final int rootVarCount = root.count$();
+        final int contentOffset = Group.VOFF$content;
+        for (int rootVarIndex = 0; rootVarIndex < rootVarCount; ++rootVarIndex) {
+            if (rootVarIndex == contentOffset) {
+                final SequenceVariable contentVariable = root.loc$content();
+                final ObjectArraySequence<Node> contentBuilder = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+                final ImageView background = new ImageView(true);
+                background.addTriggers$();
+                final int backgroundVarCount = background.count$();
+                final int imageOffset = ImageView.VOFF$image;
+                for (int varIndex = 0; varIndex < backgroundVarCount; ++varIndex) {
+                    if (varIndex == imageOffset) {
+                        background.set$image(Main.makeImage("boat-bg"));
                     }
                     else {
-                        s$ObjectLiteral.applyDefaults$(i$1);
+                        background.applyDefaults$(varIndex);
                     }
                 }
-                s$ObjectLiteral.complete$();
-                s$val.add(s$ObjectLiteral);
+                background.complete$();
+                contentBuilder.add(background);
                 // This reads group through its location when one exists, as it does once move has
                 // bound to it.
-                s$val.add(this$.get$pathanimation$ShipScenario$group());
-                s$loc.setAsSequence(s$val);
+                contentBuilder.add(get$pathanimation$ShipScenario$group());
+                contentVariable.setAsSequence(contentBuilder);
             }
             else {
-                s$.applyDefaults$(i$);
+                root.applyDefaults$(rootVarIndex);
             }
         }
-        s$.complete$();
-        return s$;
+        root.complete$();
+        return root;
     }
     
     @Override
     @Public
     public void play() {
-        final ShipScenario this$ = this;
         // Starts both transitions together, so the ship's motion and the scrolling begin at the
         // same instant. A null transition is skipped.
-        if (this$.get$pathanimation$ShipScenario$anim() != null) {
-            this$.get$pathanimation$ShipScenario$anim().play();
+        if (get$pathanimation$ShipScenario$anim() != null) {
+            get$pathanimation$ShipScenario$anim().play();
         }
-        if (this$.get$pathanimation$ShipScenario$move() != null) {
-            this$.get$pathanimation$ShipScenario$move().play();
+        if (get$pathanimation$ShipScenario$move() != null) {
+            get$pathanimation$ShipScenario$move().play();
         }
     }
     
@@ -490,12 +488,11 @@ public class ShipScenario extends Scenario implements FXObject
     @Public
     public void pause() {
         // Pauses both, so running, which follows only anim, stays consistent with move.
-        final ShipScenario this$ = this;
-        if (this$.get$pathanimation$ShipScenario$anim() != null) {
-            this$.get$pathanimation$ShipScenario$anim().pause();
+        if (get$pathanimation$ShipScenario$anim() != null) {
+            get$pathanimation$ShipScenario$anim().pause();
         }
-        if (this$.get$pathanimation$ShipScenario$move() != null) {
-            this$.get$pathanimation$ShipScenario$move().pause();
+        if (get$pathanimation$ShipScenario$move() != null) {
+            get$pathanimation$ShipScenario$move().pause();
         }
     }
     
@@ -513,441 +510,440 @@ public class ShipScenario extends Scenario implements FXObject
     
     @Override
     public void applyDefaults$(final int varNum) {
-        final ShipScenario this$ = this;
         // Cases are offsets from VCNT$: -7 is shipImage, up to -1 for group. The ship reads
         // shipImage, sea reads path, anim reads path and ship, and group reads sea and ship. Each
         // must be set before anything that reads it.
         switch (varNum - VCNT$) {
         case -7:
-            this$.set$pathanimation$ShipScenario$shipImage(Main.makeImage("boat"));
+            set$pathanimation$ShipScenario$shipImage(Main.makeImage("boat"));
             return;
         case -6:
-            final ImageView s$ = new ImageView(true);
-            s$.addTriggers$();
-            final int count$ = s$.count$();
-            final short[] map$ = GETMAP$javafx$scene$image$ImageView();
-            for (int i$ = 0; i$ < count$; ++i$) {
-                switch(map$[i$]) {
+            final ImageView ship = new ImageView(true);
+            ship.addTriggers$();
+            final int shipVarCount = ship.count$();
+            final short[] shipMap = GETMAP$javafx$scene$image$ImageView();
+            for (int varIndex = 0; varIndex < shipVarCount; ++varIndex) {
+                switch(shipMap[varIndex]) {
                 case /*smooth*/1:
-                    s$.set$smooth(true);
+                    ship.set$smooth(true);
                     continue;
                 case /*image*/2:
-                    s$.set$image(this$.get$pathanimation$ShipScenario$shipImage());
+                    ship.set$image(get$pathanimation$ShipScenario$shipImage());
                     continue;
                 case /*translateX*/3:
                     // Centers the image on x = 50*S. Example: S = 1 and a width of 40 gives 30. A
                     // null image counts as width 0.
-                    s$.set$translateX(50.0F * get$S() - (this$.get$pathanimation$ShipScenario$shipImage() != null ? this$.get$pathanimation$ShipScenario$shipImage().get$width() : 0.0F) / 2.0F);
+                    ship.set$translateX(50.0F * get$S() - (get$pathanimation$ShipScenario$shipImage() != null ? get$pathanimation$ShipScenario$shipImage().get$width() : 0.0F) / 2.0F);
                     continue;
                 case /*translateY*/4:
                     // Centers on y = 284*S, the same way as translateX.
-                    s$.set$translateY(284.0F * get$S() - (this$.get$pathanimation$ShipScenario$shipImage() != null ? this$.get$pathanimation$ShipScenario$shipImage().get$height() : 0.0F) / 2.0F);
+                    ship.set$translateY(284.0F * get$S() - (get$pathanimation$ShipScenario$shipImage() != null ? get$pathanimation$ShipScenario$shipImage().get$height() : 0.0F) / 2.0F);
                     continue;
                 default:
-                    s$.applyDefaults$(i$);
+                    ship.applyDefaults$(varIndex);
                 }
             }
-            s$.complete$();
-            this$.set$pathanimation$ShipScenario$ship(s$);
+            ship.complete$();
+            set$pathanimation$ShipScenario$ship(ship);
             return;
         case -5:
             // The ship's route runs from (70*S, 280*S) through three cubic curves, ending at x =
             // 170, 295 and 405 (times S). Every segment starts and ends on y = 280*S, so the route
             // only bends between its endpoints.
-            final Path s$1 = new Path(true);
-            s$1.addTriggers$();
-            final int count$1 = s$1.count$();
-            final int off$ = Path.VOFF$elements;
-            for (int i$1 = 0; i$1 < count$1; ++i$1) {
-                if (i$1 == off$) {
-                    final SequenceVariable s$loc = s$1.loc$elements();
-                    final ObjectArraySequence<PathElement> s$val = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
-                    final MoveTo s$ObjectLiteral = new MoveTo(true);
-                    s$ObjectLiteral.addTriggers$();
-                    final int count$2 = s$ObjectLiteral.count$();
-                    final short[] map$2 = GETMAP$javafx$scene$shape$MoveTo();
-                    for (int i$2 = 0; i$2 < count$2; ++i$2) {
-                        switch(map$2[i$2]) {
+            final Path path = new Path(true);
+            path.addTriggers$();
+            final int pathVarCount = path.count$();
+            final int elementsOffset = Path.VOFF$elements;
+            for (int pathVarIndex = 0; pathVarIndex < pathVarCount; ++pathVarIndex) {
+                if (pathVarIndex == elementsOffset) {
+                    final SequenceVariable elementsVariable = path.loc$elements();
+                    final ObjectArraySequence<PathElement> elementsBuilder = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
+                    final MoveTo moveTo = new MoveTo(true);
+                    moveTo.addTriggers$();
+                    final int moveToVarCount = moveTo.count$();
+                    final short[] moveToMap = GETMAP$javafx$scene$shape$MoveTo();
+                    for (int varIndex = 0; varIndex < moveToVarCount; ++varIndex) {
+                        switch(moveToMap[varIndex]) {
                         case /*x*/1:
-                            s$ObjectLiteral.set$x(70.0F * get$S());
+                            moveTo.set$x(70.0F * get$S());
                             continue;
                         case /*y*/2:
-                            s$ObjectLiteral.set$y(280.0F * get$S());
+                            moveTo.set$y(280.0F * get$S());
                             continue;
                         default:
-                            s$ObjectLiteral.applyDefaults$(i$2);
+                            moveTo.applyDefaults$(varIndex);
                         }
                     }
-                    s$ObjectLiteral.complete$();
-                    s$val.add(s$ObjectLiteral);
-                    final CubicCurveTo s$ObjectLiteral2 = new CubicCurveTo(true);
-                    s$ObjectLiteral2.addTriggers$();
-                    final int count$3 = s$ObjectLiteral2.count$();
-                    final short[] map$3 = GETMAP$javafx$scene$shape$CubicCurveTo();
-                    for (int i$3 = 0; i$3 < count$3; ++i$3) {
-                        switch(map$3[i$3]) {
+                    moveTo.complete$();
+                    elementsBuilder.add(moveTo);
+                    final CubicCurveTo curve1 = new CubicCurveTo(true);
+                    curve1.addTriggers$();
+                    final int curve1VarCount = curve1.count$();
+                    final short[] curve1Map = GETMAP$javafx$scene$shape$CubicCurveTo();
+                    for (int varIndex = 0; varIndex < curve1VarCount; ++varIndex) {
+                        switch(curve1Map[varIndex]) {
                         case /*controlX1*/1:
-                            s$ObjectLiteral2.set$controlX1(120.0F * get$S());
+                            curve1.set$controlX1(120.0F * get$S());
                             continue;
                         case /*controlY1*/2:
-                            s$ObjectLiteral2.set$controlY1(260.0F * get$S());
+                            curve1.set$controlY1(260.0F * get$S());
                             continue;
                         case /*controlX2*/3:
-                            s$ObjectLiteral2.set$controlX2(120.0F * get$S());
+                            curve1.set$controlX2(120.0F * get$S());
                             continue;
                         case /*controlY2*/4:
-                            s$ObjectLiteral2.set$controlY2(300.0F * get$S());
+                            curve1.set$controlY2(300.0F * get$S());
                             continue;
                         case /*x*/5:
-                            s$ObjectLiteral2.set$x(170.0F * get$S());
+                            curve1.set$x(170.0F * get$S());
                             continue;
                         case /*y*/6:
-                            s$ObjectLiteral2.set$y(280.0F * get$S());
+                            curve1.set$y(280.0F * get$S());
                             continue;
                         default:
-                            s$ObjectLiteral2.applyDefaults$(i$3);
+                            curve1.applyDefaults$(varIndex);
                         }
                     }
-                    s$ObjectLiteral2.complete$();
-                    s$val.add(s$ObjectLiteral2);
-                    final CubicCurveTo s$ObjectLiteral3 = new CubicCurveTo(true);
-                    s$ObjectLiteral3.addTriggers$();
-                    final int count$4 = s$ObjectLiteral3.count$();
-                    final short[] map$4 = GETMAP$javafx$scene$shape$CubicCurveTo();
-                    for (int i$4 = 0; i$4 < count$4; ++i$4) {
-                        switch(map$4[i$4]) {
+                    curve1.complete$();
+                    elementsBuilder.add(curve1);
+                    final CubicCurveTo curve2 = new CubicCurveTo(true);
+                    curve2.addTriggers$();
+                    final int curve2VarCount = curve2.count$();
+                    final short[] curve2Map = GETMAP$javafx$scene$shape$CubicCurveTo();
+                    for (int varIndex = 0; varIndex < curve2VarCount; ++varIndex) {
+                        switch(curve2Map[varIndex]) {
                         case /*controlX1*/1:
-                            s$ObjectLiteral3.set$controlX1(220.0F * get$S());
+                            curve2.set$controlX1(220.0F * get$S());
                             continue;
                         case /*controlY1*/2:
-                            s$ObjectLiteral3.set$controlY1(260.0F * get$S());
+                            curve2.set$controlY1(260.0F * get$S());
                             continue;
                         case /*controlX2*/3:
-                            s$ObjectLiteral3.set$controlX2(255.0F * get$S());
+                            curve2.set$controlX2(255.0F * get$S());
                             continue;
                         case /*controlY2*/4:
-                            s$ObjectLiteral3.set$controlY2(320.0F * get$S());
+                            curve2.set$controlY2(320.0F * get$S());
                             continue;
                         case /*x*/5:
-                            s$ObjectLiteral3.set$x(295.0F * get$S());
+                            curve2.set$x(295.0F * get$S());
                             continue;
                         case /*y*/6:
-                            s$ObjectLiteral3.set$y(280.0F * get$S());
+                            curve2.set$y(280.0F * get$S());
                             continue;
                         default:
-                            s$ObjectLiteral3.applyDefaults$(i$4);
+                            curve2.applyDefaults$(varIndex);
                         }
                     }
-                    s$ObjectLiteral3.complete$();
-                    s$val.add(s$ObjectLiteral3);
-                    final CubicCurveTo s$ObjectLiteral4 = new CubicCurveTo(true);
-                    s$ObjectLiteral4.addTriggers$();
-                    final int count$5 = s$ObjectLiteral4.count$();
-                    final short[] map$5 = GETMAP$javafx$scene$shape$CubicCurveTo();
-                    for (int i$5 = 0; i$5 < count$5; ++i$5) {
-                        switch(map$5[i$5]) {
+                    curve2.complete$();
+                    elementsBuilder.add(curve2);
+                    final CubicCurveTo curve3 = new CubicCurveTo(true);
+                    curve3.addTriggers$();
+                    final int curve3VarCount = curve3.count$();
+                    final short[] curve3Map = GETMAP$javafx$scene$shape$CubicCurveTo();
+                    for (int varIndex = 0; varIndex < curve3VarCount; ++varIndex) {
+                        switch(curve3Map[varIndex]) {
                         case /*controlX1*/1:
-                            s$ObjectLiteral4.set$controlX1(335.0F * get$S());
+                            curve3.set$controlX1(335.0F * get$S());
                             continue;
                         case /*controlY1*/2:
-                            s$ObjectLiteral4.set$controlY1(250.0F * get$S());
+                            curve3.set$controlY1(250.0F * get$S());
                             continue;
                         case /*controlX2*/3:
-                            s$ObjectLiteral4.set$controlX2(355.0F * get$S());
+                            curve3.set$controlX2(355.0F * get$S());
                             continue;
                         case /*controlY2*/4:
-                            s$ObjectLiteral4.set$controlY2(300.0F * get$S());
+                            curve3.set$controlY2(300.0F * get$S());
                             continue;
                         case /*x*/5:
-                            s$ObjectLiteral4.set$x(405.0F * get$S());
+                            curve3.set$x(405.0F * get$S());
                             continue;
                         case /*y*/6:
-                            s$ObjectLiteral4.set$y(280.0F * get$S());
+                            curve3.set$y(280.0F * get$S());
                             continue;
                         default:
-                            s$ObjectLiteral4.applyDefaults$(i$5);
+                            curve3.applyDefaults$(varIndex);
                         }
                     }
-                    s$ObjectLiteral4.complete$();
-                    s$val.add(s$ObjectLiteral4);
-                    s$loc.setAsSequence(s$val);
+                    curve3.complete$();
+                    elementsBuilder.add(curve3);
+                    elementsVariable.setAsSequence(elementsBuilder);
                 }
                 else {
-                    s$1.applyDefaults$(i$1);
+                    path.applyDefaults$(pathVarIndex);
                 }
             }
-            s$1.complete$();
-            this$.set$pathanimation$ShipScenario$path(s$1);
+            path.complete$();
+            set$pathanimation$ShipScenario$path(path);
             return;
         case -4:
-            final Path s$3 = new Path(true);
-            s$3.addTriggers$();
-            final int count$6 = s$3.count$();
-            final short[] map$6 = GETMAP$javafx$scene$shape$Path();
-            for (int i$6 = 0; i$6 < count$6; ++i$6) {
-                switch(map$6[i$6]) {
+            final Path sea = new Path(true);
+            sea.addTriggers$();
+            final int seaVarCount = sea.count$();
+            final short[] seaMap = GETMAP$javafx$scene$shape$Path();
+            for (int seaVarIndex = 0; seaVarIndex < seaVarCount; ++seaVarIndex) {
+                switch(seaMap[seaVarIndex]) {
                 case /*fill*/1:
-                    s$3.set$fill(Color.get$BLUE());
+                    sea.set$fill(Color.get$BLUE());
                     continue;
                 case /*elements*/2:
-                    final SequenceVariable s$loc2 = s$3.loc$elements();
+                    final SequenceVariable elementsVariable = sea.loc$elements();
                     // Adding a sequence to a sequence adds its elements. The sea outline therefore
                     // begins with path's MoveTo and curves as they are at this moment. If path is
                     // null, nothing is added and the outline begins with a curve.
-                    final ObjectArraySequence<PathElement> s$val2 = new ObjectArraySequence(8, TypeInfo.getTypeInfo());
+                    final ObjectArraySequence<PathElement> elementsBuilder = new ObjectArraySequence(8, TypeInfo.getTypeInfo());
                     // the sea outline starts with the ship's path
-                    s$val2.add(this$.get$pathanimation$ShipScenario$path() != null ? this$.get$pathanimation$ShipScenario$path().loc$elements().getAsSequence() : (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                    elementsBuilder.add(get$pathanimation$ShipScenario$path() != null ? get$pathanimation$ShipScenario$path().loc$elements().getAsSequence() : (Sequence) TypeInfo.getTypeInfo().emptySequence);
                     // The sea goes on past the route's end: to x = 505*S, then 630*S, down to
                     // 370*S, left to -40*S, up to 280*S, and back by a curve to 70*S, where path
                     // began. The fill closes over that area.
-                    final CubicCurveTo s$ObjectLiteral5 = new CubicCurveTo(true);
-                    s$ObjectLiteral5.addTriggers$();
-                    final int count$7 = s$ObjectLiteral5.count$();
-                    final short[] map$7 = GETMAP$javafx$scene$shape$CubicCurveTo();
-                    for (int i$7 = 0; i$7 < count$7; ++i$7) {
-                        switch(map$7[i$7]) {
+                    final CubicCurveTo curve4 = new CubicCurveTo(true);
+                    curve4.addTriggers$();
+                    final int curve4VarCount = curve4.count$();
+                    final short[] curve4Map = GETMAP$javafx$scene$shape$CubicCurveTo();
+                    for (int varIndex = 0; varIndex < curve4VarCount; ++varIndex) {
+                        switch(curve4Map[varIndex]) {
                         case /*controlX1*/1:
-                            s$ObjectLiteral5.set$controlX1(455.0F * get$S());
+                            curve4.set$controlX1(455.0F * get$S());
                             continue;
                         case /*controlY1*/2:
-                            s$ObjectLiteral5.set$controlY1(260.0F * get$S());
+                            curve4.set$controlY1(260.0F * get$S());
                             continue;
                         case /*controlX2*/3:
-                            s$ObjectLiteral5.set$controlX2(455.0F * get$S());
+                            curve4.set$controlX2(455.0F * get$S());
                             continue;
                         case /*controlY2*/4:
-                            s$ObjectLiteral5.set$controlY2(300.0F * get$S());
+                            curve4.set$controlY2(300.0F * get$S());
                             continue;
                         case /*x*/5:
-                            s$ObjectLiteral5.set$x(505.0F * get$S());
+                            curve4.set$x(505.0F * get$S());
                             continue;
                         case /*y*/6:
-                            s$ObjectLiteral5.set$y(280.0F * get$S());
+                            curve4.set$y(280.0F * get$S());
                             continue;
                         default:
-                            s$ObjectLiteral5.applyDefaults$(i$7);
+                            curve4.applyDefaults$(varIndex);
                         }
                     }
-                    s$ObjectLiteral5.complete$();
-                    s$val2.add(s$ObjectLiteral5);
-                    final CubicCurveTo s$ObjectLiteral6 = new CubicCurveTo(true);
-                    s$ObjectLiteral6.addTriggers$();
-                    final int count$8 = s$ObjectLiteral6.count$();
-                    final short[] map$8 = GETMAP$javafx$scene$shape$CubicCurveTo();
-                    for (int i$8 = 0; i$8 < count$8; ++i$8) {
-                        switch(map$8[i$8]) {
+                    curve4.complete$();
+                    elementsBuilder.add(curve4);
+                    final CubicCurveTo curve5 = new CubicCurveTo(true);
+                    curve5.addTriggers$();
+                    final int curve5VarCount = curve5.count$();
+                    final short[] curve5Map = GETMAP$javafx$scene$shape$CubicCurveTo();
+                    for (int varIndex = 0; varIndex < curve5VarCount; ++varIndex) {
+                        switch(curve5Map[varIndex]) {
                         case /*controlX1*/1:
-                            s$ObjectLiteral6.set$controlX1(555.0F * get$S());
+                            curve5.set$controlX1(555.0F * get$S());
                             continue;
                         case /*controlY1*/2:
-                            s$ObjectLiteral6.set$controlY1(260.0F * get$S());
+                            curve5.set$controlY1(260.0F * get$S());
                             continue;
                         case /*controlX2*/3:
-                            s$ObjectLiteral6.set$controlX2(590.0F * get$S());
+                            curve5.set$controlX2(590.0F * get$S());
                             continue;
                         case /*controlY2*/4:
-                            s$ObjectLiteral6.set$controlY2(320.0F * get$S());
+                            curve5.set$controlY2(320.0F * get$S());
                             continue;
                         case /*x*/5:
-                            s$ObjectLiteral6.set$x(630.0F * get$S());
+                            curve5.set$x(630.0F * get$S());
                             continue;
                         case /*y*/6:
-                            s$ObjectLiteral6.set$y(280.0F * get$S());
+                            curve5.set$y(280.0F * get$S());
                             continue;
                         default:
-                            s$ObjectLiteral6.applyDefaults$(i$8);
+                            curve5.applyDefaults$(varIndex);
                         }
                     }
-                    s$ObjectLiteral6.complete$();
-                    s$val2.add(s$ObjectLiteral6);
-                    final VLineTo s$ObjectLiteral7 = new VLineTo(true);
-                    s$ObjectLiteral7.addTriggers$();
-                    final int count$9 = s$ObjectLiteral7.count$();
-                    final int off$2 = VLineTo.VOFF$y;
-                    for (int i$9 = 0; i$9 < count$9; ++i$9) {
-                        if (i$9 == off$2) {
+                    curve5.complete$();
+                    elementsBuilder.add(curve5);
+                    final VLineTo lineDown = new VLineTo(true);
+                    lineDown.addTriggers$();
+                    final int lineDownVarCount = lineDown.count$();
+                    final int lineDownOffset = VLineTo.VOFF$y;
+                    for (int varIndex = 0; varIndex < lineDownVarCount; ++varIndex) {
+                        if (varIndex == lineDownOffset) {
                             // Drops below the wave line, 90*S lower, to give the sea its depth.
-                            s$ObjectLiteral7.set$y(370.0F * get$S());
+                            lineDown.set$y(370.0F * get$S());
                         }
                         else {
-                            s$ObjectLiteral7.applyDefaults$(i$9);
+                            lineDown.applyDefaults$(varIndex);
                         }
                     }
-                    s$ObjectLiteral7.complete$();
-                    s$val2.add(s$ObjectLiteral7);
-                    final HLineTo s$ObjectLiteral8 = new HLineTo(true);
-                    s$ObjectLiteral8.addTriggers$();
-                    final int count$10 = s$ObjectLiteral8.count$();
-                    final int off$3 = HLineTo.VOFF$x;
-                    for (int i$10 = 0; i$10 < count$10; ++i$10) {
-                        if (i$10 == off$3) {
+                    lineDown.complete$();
+                    elementsBuilder.add(lineDown);
+                    final HLineTo lineLeft = new HLineTo(true);
+                    lineLeft.addTriggers$();
+                    final int lineLeftVarCount = lineLeft.count$();
+                    final int lineLeftOffset = HLineTo.VOFF$x;
+                    for (int varIndex = 0; varIndex < lineLeftVarCount; ++varIndex) {
+                        if (varIndex == lineLeftOffset) {
                             // Runs past the left edge to x = -40*S, so the sea still covers x = 0
                             // while the group slides.
-                            s$ObjectLiteral8.set$x(-40.0F * get$S());
+                            lineLeft.set$x(-40.0F * get$S());
                         }
                         else {
-                            s$ObjectLiteral8.applyDefaults$(i$10);
+                            lineLeft.applyDefaults$(varIndex);
                         }
                     }
-                    s$ObjectLiteral8.complete$();
-                    s$val2.add(s$ObjectLiteral8);
-                    final VLineTo s$ObjectLiteral9 = new VLineTo(true);
-                    s$ObjectLiteral9.addTriggers$();
-                    final int count$11 = s$ObjectLiteral9.count$();
-                    final int off$4 = VLineTo.VOFF$y;
-                    for (int i$11 = 0; i$11 < count$11; ++i$11) {
-                        if (i$11 == off$4) {
-                            s$ObjectLiteral9.set$y(280.0F * get$S());
+                    lineLeft.complete$();
+                    elementsBuilder.add(lineLeft);
+                    final VLineTo lineUp = new VLineTo(true);
+                    lineUp.addTriggers$();
+                    final int lineUpVarCount = lineUp.count$();
+                    final int lineUpOffset = VLineTo.VOFF$y;
+                    for (int varIndex = 0; varIndex < lineUpVarCount; ++varIndex) {
+                        if (varIndex == lineUpOffset) {
+                            lineUp.set$y(280.0F * get$S());
                         }
                         else {
-                            s$ObjectLiteral9.applyDefaults$(i$11);
+                            lineUp.applyDefaults$(varIndex);
                         }
                     }
-                    s$ObjectLiteral9.complete$();
-                    s$val2.add(s$ObjectLiteral9);
-                    final CubicCurveTo s$ObjectLiteral10 = new CubicCurveTo(true);
-                    s$ObjectLiteral10.addTriggers$();
-                    final int count$12 = s$ObjectLiteral10.count$();
-                    final short[] map$9 = GETMAP$javafx$scene$shape$CubicCurveTo();
-                    for (int i$12 = 0; i$12 < count$12; ++i$12) {
-                        switch(map$9[i$12]) {
+                    lineUp.complete$();
+                    elementsBuilder.add(lineUp);
+                    final CubicCurveTo curve6 = new CubicCurveTo(true);
+                    curve6.addTriggers$();
+                    final int curve6VarCount = curve6.count$();
+                    final short[] curve6Map = GETMAP$javafx$scene$shape$CubicCurveTo();
+                    for (int varIndex = 0; varIndex < curve6VarCount; ++varIndex) {
+                        switch(curve6Map[varIndex]) {
                         case /*controlX1*/1:
-                            s$ObjectLiteral10.set$controlX1(0.0f);
+                            curve6.set$controlX1(0.0f);
                             continue;
                         case /*controlY1*/2:
-                            s$ObjectLiteral10.set$controlY1(250.0F * get$S());
+                            curve6.set$controlY1(250.0F * get$S());
                             continue;
                         case /*controlX2*/3:
-                            s$ObjectLiteral10.set$controlX2(20.0F * get$S());
+                            curve6.set$controlX2(20.0F * get$S());
                             continue;
                         case /*controlY2*/4:
-                            s$ObjectLiteral10.set$controlY2(300.0F * get$S());
+                            curve6.set$controlY2(300.0F * get$S());
                             continue;
                         case /*x*/5:
-                            s$ObjectLiteral10.set$x(70.0F * get$S());
+                            curve6.set$x(70.0F * get$S());
                             continue;
                         case /*y*/6:
-                            s$ObjectLiteral10.set$y(280.0F * get$S());
+                            curve6.set$y(280.0F * get$S());
                             continue;
                         default:
-                            s$ObjectLiteral10.applyDefaults$(i$12);
+                            curve6.applyDefaults$(varIndex);
                         }
                     }
-                    s$ObjectLiteral10.complete$();
-                    s$val2.add(s$ObjectLiteral10);
-                    s$val2.add(new ClosePath());
-                    s$loc2.setAsSequence(s$val2);
+                    curve6.complete$();
+                    elementsBuilder.add(curve6);
+                    elementsBuilder.add(new ClosePath());
+                    elementsVariable.setAsSequence(elementsBuilder);
                     continue;
                 default:
-                    s$3.applyDefaults$(i$6);
+                    sea.applyDefaults$(seaVarIndex);
                 }
             }
-            s$3.complete$();
-            this$.set$pathanimation$ShipScenario$sea(s$3);
+            sea.complete$();
+            set$pathanimation$ShipScenario$sea(sea);
             return;
         case -3:
-            final PathTransition s$4 = new PathTransition(true);
-            s$4.addTriggers$();
-            final int count$13 = s$4.count$();
-            final short[] map$10 = GETMAP$javafx$animation$transition$PathTransition();
-            for (int i$13 = 0; i$13 < count$13; ++i$13) {
-                switch(map$10[i$13]) {
+            final PathTransition anim = new PathTransition(true);
+            anim.addTriggers$();
+            final int animVarCount = anim.count$();
+            final short[] animMap = GETMAP$javafx$animation$transition$PathTransition();
+            for (int varIndex = 0; varIndex < animVarCount; ++varIndex) {
+                switch(animMap[varIndex]) {
                 case /*path*/1:
                     // Built from path as it is now. Later changes to path's elements are not
                     // followed.
-                    s$4.set$path(AnimationPath.createFromPath(this$.get$pathanimation$ShipScenario$path()));
+                    anim.set$path(AnimationPath.createFromPath(get$pathanimation$ShipScenario$path()));
                     continue;
                 case /*orientation*/2:
                     // The ship turns to follow the tangent of the route, so it tilts over each
                     // wave.
-                    s$4.set$orientation(OrientationType.ORTHOGONAL_TO_TANGENT);
+                    anim.set$orientation(OrientationType.ORTHOGONAL_TO_TANGENT);
                     continue;
                 case /*node*/3:
-                    s$4.set$node(this$.get$pathanimation$ShipScenario$ship());
+                    anim.set$node(get$pathanimation$ShipScenario$ship());
                     continue;
                 case /*interpolator*/4:
-                    s$4.set$interpolator(Interpolator.get$LINEAR());
+                    anim.set$interpolator(Interpolator.get$LINEAR());
                     continue;
                 case /*duration*/5:
                     // 8000 ms, equal to move's duration. Both repeat forever with a linear
                     // interpolator, so they stay in step only while these three settings match.
-                    s$4.set$duration(Duration.valueOf(8000.0F));
+                    anim.set$duration(Duration.valueOf(8000.0F));
                     continue;
                 case /*repeatCount*/6:
-                    s$4.set$repeatCount(Timeline.get$INDEFINITE());
+                    anim.set$repeatCount(Timeline.get$INDEFINITE());
                     continue;
                 default:
-                    s$4.applyDefaults$(i$13);
+                    anim.applyDefaults$(varIndex);
                 }
             }
-            s$4.complete$();
-            this$.set$pathanimation$ShipScenario$anim(s$4);
+            anim.complete$();
+            set$pathanimation$ShipScenario$anim(anim);
             return;
         // The sea comes first and the ship second, so the ship draws on top of the sea.
         case -1:
-            final Group s$5 = new Group(true);
-            s$5.addTriggers$();
-            final int count$14 = s$5.count$();
-            final int off$5 = Group.VOFF$content;
-            for (int i$14 = 0; i$14 < count$14; ++i$14) {
-                if (i$14 == off$5) {
-                    final SequenceVariable s$loc3 = s$5.loc$content();
-                    final ObjectArraySequence<Node> s$val3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-                    s$val3.add(this$.get$pathanimation$ShipScenario$sea());
-                    s$val3.add(this$.get$pathanimation$ShipScenario$ship());
-                    s$loc3.setAsSequence(s$val3);
+            final Group group = new Group(true);
+            group.addTriggers$();
+            final int groupVarCount = group.count$();
+            final int contentOffset = Group.VOFF$content;
+            for (int varIndex = 0; varIndex < groupVarCount; ++varIndex) {
+                if (varIndex == contentOffset) {
+                    final SequenceVariable contentVariable = group.loc$content();
+                    final ObjectArraySequence<Node> contentBuilder = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+                    contentBuilder.add(get$pathanimation$ShipScenario$sea());
+                    contentBuilder.add(get$pathanimation$ShipScenario$ship());
+                    contentVariable.setAsSequence(contentBuilder);
                 }
                 else {
-                    s$5.applyDefaults$(i$14);
+                    group.applyDefaults$(varIndex);
                 }
             }
-            s$5.complete$();
-            this$.set$pathanimation$ShipScenario$group(s$5);
+            group.complete$();
+            set$pathanimation$ShipScenario$group(group);
             return;
         case -2:
-            final TranslateTransition s$6 = new TranslateTransition(true);
-            s$6.addTriggers$();
-            final int count$15 = s$6.count$();
-            final short[] map$11 = GETMAP$javafx$animation$transition$TranslateTransition();
-            for (int i$15 = 0; i$15 < count$15; ++i$15) {
-                switch(map$11[i$15]) {
+            final TranslateTransition move = new TranslateTransition(true);
+            move.addTriggers$();
+            final int moveVarCount = move.count$();
+            final short[] moveMap = GETMAP$javafx$animation$transition$TranslateTransition();
+            for (int varIndex = 0; varIndex < moveVarCount; ++varIndex) {
+                switch(moveMap[varIndex]) {
                 case /*fromX*/1:
-                    s$6.set$fromX(0.0F);
+                    move.set$fromX(0.0F);
                     continue;
                 case /*fromY*/2:
-                    s$6.set$fromY(0.0F);
+                    move.set$fromY(0.0F);
                     continue;
                 case /*toX*/3:
                     // The route spans 405*S - 70*S = 335*S, and the group slides left by exactly
                     // that over the same 8000 ms. The ship thus ends at screen x 70*S, where it
                     // started, while the sea scrolls under it. Changing either number breaks this.
-                    s$6.set$toX(-335.0F * get$S());
+                    move.set$toX(-335.0F * get$S());
                     continue;
                 case /*toY*/4:
-                    s$6.set$toY(0.0F);
+                    move.set$toY(0.0F);
                     continue;
                 case /*node*/5:
                     // The node is bound to group's location, not set from group's value. That way
                     // the transition follows whatever group holds later, even when group is
                     // assigned after this transition. group's slot (VCNT$ - 1) comes after move's
                     // (VCNT$ - 2).
-                    s$6.loc$node().bind(false, Locations.upcast(TypeInfo.getTypeInfo(), this$.loc$pathanimation$ShipScenario$group()));
+                    move.loc$node().bind(false, Locations.upcast(TypeInfo.getTypeInfo(), loc$pathanimation$ShipScenario$group()));
                     continue;
                 case /*interpolator*/6:
-                    s$6.set$interpolator(Interpolator.get$LINEAR());
+                    move.set$interpolator(Interpolator.get$LINEAR());
                     continue;
                 case /*duration*/7:
-                    s$6.set$duration(Duration.valueOf(8000.0F));
+                    move.set$duration(Duration.valueOf(8000.0F));
                     continue;
                 case /*repeatCount*/8:
-                    s$6.set$repeatCount(Timeline.get$INDEFINITE());
+                    move.set$repeatCount(Timeline.get$INDEFINITE());
                     continue;
                 default:
-                    s$6.applyDefaults$(i$15);
+                    move.applyDefaults$(varIndex);
                 }
             }
-            s$6.complete$();
-            this$.set$pathanimation$ShipScenario$move(s$6);
+            move.complete$();
+            set$pathanimation$ShipScenario$move(move);
             return;
         default:
         	// thumb and running belong to Scenario but get their defaults here. Each is applied
@@ -956,13 +952,13 @@ public class ShipScenario extends Scenario implements FXObject
         	// so it stays correct if anim is replaced. Any other slot below this class's range
         	// falls through to Scenario.
         	if (varNum == VOFF$thumb) {
-         	   if (!this$.isInitialized$(varNum))
-            	this$.set$thumb(Main.makeImage("boat-tiny"));
+         	   if (!isInitialized$(varNum))
+            	set$thumb(Main.makeImage("boat-tiny"));
             }
             else if (varNum == VOFF$running) {
             	// running is bound to: anim.running and not anim.paused
-            	if (!this$.isInitialized$(varNum))
-            	this$.loc$running().bind(false, Locations.makeBoundAndBE((BooleanLocation) Locations.makeBoundSelect(TypeInfo.Boolean, this$.loc$pathanimation$ShipScenario$anim(), PathTransition.VCNT$() * 0 + PathTransition.VOFF$running), BooleanVariable.make(true, new _SBECL(1, Locations.makeBoundSelect(TypeInfo.Boolean, true, new _SBECL(0, this$.loc$pathanimation$ShipScenario$anim(), null, null, 1)), null, null, 1), new DependencySource[0])), new DependencySource[0]);
+            	if (!isInitialized$(varNum))
+            	loc$running().bind(false, Locations.makeBoundAndBE((BooleanLocation) Locations.makeBoundSelect(TypeInfo.Boolean, loc$pathanimation$ShipScenario$anim(), PathTransition.VCNT$() * 0 + PathTransition.VOFF$running), BooleanVariable.make(true, new BoundExpression(1, Locations.makeBoundSelect(TypeInfo.Boolean, true, new BoundExpression(0, loc$pathanimation$ShipScenario$anim(), null, null, 1)), null, null, 1), new DependencySource[0])), new DependencySource[0]);
             }
             else
                 super.applyDefaults$(varNum);
@@ -1018,7 +1014,7 @@ public class ShipScenario extends Scenario implements FXObject
      * Computes the parts of the running binding. Case 0 selects the paused location of the current
      * anim. Case 1 negates a boolean location.
      */
-    private static class _SBECL<T> extends SBECL<T> {
+    private static class BoundExpression<T> extends SBECL<T> {
         public void compute() {
             switch (id) {
             case 0:
@@ -1035,7 +1031,7 @@ public class ShipScenario extends Scenario implements FXObject
             }
         }
         
-        private _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
+        private BoundExpression(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
             super(id, arg$0, arg$1, moreArgs, dependents);
         }
     }

@@ -156,7 +156,7 @@ public class CarScenario extends Scenario implements FXObject
     @ScriptPrivate
     public PathTransition get$pathanimation$CarScenario$anim() {
         if (loc$pathanimation$CarScenario$anim != null)
-            return (PathTransition)loc$pathanimation$CarScenario$anim.get();
+            return loc$pathanimation$CarScenario$anim.get();
         else
             return $pathanimation$CarScenario$anim;
     }
@@ -165,7 +165,7 @@ public class CarScenario extends Scenario implements FXObject
     @ScriptPrivate
     public PathTransition set$pathanimation$CarScenario$anim(PathTransition value$) {
         if (loc$pathanimation$CarScenario$anim != null) {
-            value$ = (PathTransition)loc$pathanimation$CarScenario$anim.set(value$);
+            value$ = loc$pathanimation$CarScenario$anim.set(value$);
             VFLGS$0 |= 1 << (3 & 0x1f);
             return value$;
         }

@@ -279,7 +279,7 @@ public class ShipScenario extends Scenario implements FXObject
         // Once loc$ has created the location, the field is nulled, so the value must be read from
         // the location.
         if (loc$pathanimation$ShipScenario$anim != null)
-        	return (PathTransition)loc$pathanimation$ShipScenario$anim.get();
+        	return loc$pathanimation$ShipScenario$anim.get();
         else
             return $pathanimation$ShipScenario$anim;
     }
@@ -290,7 +290,7 @@ public class ShipScenario extends Scenario implements FXObject
         // Sets through the location when it exists, so bindings on it see the change. Both paths
         // mark bit 4.
         if (loc$pathanimation$ShipScenario$anim != null) {
-        	value$ = (PathTransition)loc$pathanimation$ShipScenario$anim.set(value$);
+        	value$ = loc$pathanimation$ShipScenario$anim.set(value$);
             VFLGS$0 |= 1 << (4 & 0x1f);
             return value$;
         }
@@ -333,7 +333,7 @@ public class ShipScenario extends Scenario implements FXObject
     @ScriptPrivate
     public Group get$pathanimation$ShipScenario$group() {
         if (loc$pathanimation$ShipScenario$group != null)
-        	return (Group)loc$pathanimation$ShipScenario$group.get();
+        	return loc$pathanimation$ShipScenario$group.get();
         else
             return $pathanimation$ShipScenario$group;
     }
@@ -342,7 +342,7 @@ public class ShipScenario extends Scenario implements FXObject
     @ScriptPrivate
     public Group set$pathanimation$ShipScenario$group(Group value$) {
         if (loc$pathanimation$ShipScenario$group != null) {
-        	value$ = (Group)loc$pathanimation$ShipScenario$group.set(value$);
+        	value$ = loc$pathanimation$ShipScenario$group.set(value$);
             VFLGS$0 |= 1 << (6 & 0x1f);
             return value$;
         }

@@ -794,7 +794,7 @@ public class Main extends FXBase implements FXObject {
     public static int VCNT$() {
         if (VCNT$ == -1) {
             // Main adds no instance variables, so its count equals FXBase's.
-            VCNT$ = FXBase.VCNT$() + 0;
+            VCNT$ = FXBase.VCNT$();
         }
         return VCNT$;
     }
@@ -1075,13 +1075,11 @@ public class Main extends FXBase implements FXObject {
                 return super.isInitialized$(varNum$);
             }
             final int bit = localNum & 0x1f;
-            final int word = VFLGS$0;
-            return (word & 1 << bit) != 0;
+            return (VFLGS$0 & 1 << bit) != 0;
         }
 
         @Override
         public void applyDefaults$(final int varNum$) {
-            final ScenarioButton self = this;
             // -3, -2 and -1 are index, active and SIZE, the last three slots.
             switch (varNum$ - VCNT$) {
                 case -3:
@@ -1101,7 +1099,7 @@ public class Main extends FXBase implements FXObject {
                     // makes it when first asked.
                     VFLGS$0 |= 0x10;
                     if (loc$pathanimation$Main$ScenarioButton$active != null && (VFLGS$0 & 2) == 0) {
-                        self.loc$pathanimation$Main$ScenarioButton$active().bind(false,
+                        loc$pathanimation$Main$ScenarioButton$active().bind(false,
                                 new BoundExpression<>(17, loc$index(), Main.loc$currentIndex(), null, 3),
                                 new DependencySource[0]);
                     }
@@ -1109,7 +1107,7 @@ public class Main extends FXBase implements FXObject {
                 case -1:
                     // SIZE is 40 on mobile and 80 on desktop. Border and background take this
                     // size, with corners of SIZE/4, for example 20 on desktop.
-                    self.set$pathanimation$Main$ScenarioButton$SIZE(40.0F * Main.get$S());
+                    set$pathanimation$Main$ScenarioButton$SIZE(40.0F * Main.get$S());
                     return;
                 default:
                     super.applyDefaults$(varNum$);

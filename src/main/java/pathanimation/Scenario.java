@@ -196,13 +196,11 @@ import javafx.scene.image.Image;
     int origVarNum$ = varNum - (VCNT$ - 4);
     if ( origVarNum$ < 0 ) return super.isInitialized$( varNum );
     int bit$ = origVarNum$ & 0x1f;
-    int word$ = VFLGS$0;
-    return (word$ & (1 << bit$)) != 0;
+    return (VFLGS$0 & (1 << bit$)) != 0;
   }
   
   @Override
   public void applyDefaults$(int varNum) {
-    final Scenario _self = this;
     // Own slots map to -4 (thumb) through -1 (fadeout); anything else goes to the parent.
     switch (varNum - VCNT$) {
       case -4: 
@@ -226,70 +224,70 @@ import javafx.scene.image.Image;
       case -2: 
       if ( (VFLGS$0 & 0x4) == 0 )  {
         // Built with deferred initialization so each slot can be set before complete$ runs.
-        final FadeTransition _initVal_c = new FadeTransition(true);
-        _initVal_c.addTriggers$();
-        int count$ = _initVal_c.count$();
-        short[] map$ = GETMAP$javafx$animation$transition$FadeTransition();
-        for (int i$ = 0; i$ < count$; i$++) {
+        final FadeTransition fadeInTransition = new FadeTransition(true);
+        fadeInTransition.addTriggers$();
+        int fadeInVarCount = fadeInTransition.count$();
+        short[] fadeInMap = GETMAP$javafx$animation$transition$FadeTransition();
+        for (int varIndex = 0; varIndex < fadeInVarCount; varIndex++) {
           // The map holds 1 to 5 for the five configured slots, in the order listed in GETMAP; 0
           // means the transition applies its own default.
-          switch (map$ [ i$ ]) {
+          switch (fadeInMap [ varIndex ]) {
             case 1: 
-            _initVal_c.set$node( this );
+            fadeInTransition.set$node( this );
             break;
             case 2: 
             // The start is bound to the node's current opacity, so a fade resumes from wherever
             // the opposite fade stopped.
-            _initVal_c.loc$fromValue().bind(false, loc$opacity() );
+            fadeInTransition.loc$fromValue().bind(false, loc$opacity() );
             break;
             case 3: 
-            _initVal_c.set$toValue( 1.0F );
+            fadeInTransition.set$toValue( 1.0F );
             break;
             case 4: 
             // 2000 milliseconds, so each fade lasts two seconds.
-            _initVal_c.set$duration( Duration.valueOf( 2000.0F ) );
+            fadeInTransition.set$duration( Duration.valueOf( 2000.0F ) );
             break;
             case 5: 
-            _initVal_c.set$interpolator( Interpolator.get$EASEOUT() );
+            fadeInTransition.set$interpolator( Interpolator.get$EASEOUT() );
             break;
-            default: _initVal_c.applyDefaults$(i$);
+            default: fadeInTransition.applyDefaults$(varIndex);
             break;
           }
         }
-        _initVal_c.complete$();
-        _self.set$pathanimation$Scenario$fadein( _initVal_c );
+        fadeInTransition.complete$();
+        set$pathanimation$Scenario$fadein( fadeInTransition );
       }
       return;
       case -1: 
       if ( (VFLGS$0 & 0x8) == 0 )  {
-        final FadeTransition _initVal_c2 = new FadeTransition(true);
-        _initVal_c2.addTriggers$();
-        int count$2 = _initVal_c2.count$();
-        short[] map$2 = GETMAP$javafx$animation$transition$FadeTransition();
-        for (int i$ = 0; i$ < count$2; i$++) {
-          switch (map$2 [ i$ ]) {
+        final FadeTransition fadeOutTransition = new FadeTransition(true);
+        fadeOutTransition.addTriggers$();
+        int fadeOutVarCount = fadeOutTransition.count$();
+        short[] fadeOutMap = GETMAP$javafx$animation$transition$FadeTransition();
+        for (int varIndex = 0; varIndex < fadeOutVarCount; varIndex++) {
+          switch (fadeOutMap [ varIndex ]) {
             case 1: 
-            _initVal_c2.set$node( this );
+            fadeOutTransition.set$node( this );
             break;
             case 2: 
-            _initVal_c2.loc$fromValue().bind(false, loc$opacity() );
+            fadeOutTransition.loc$fromValue().bind(false, loc$opacity() );
             break;
             case 3: 
             // Target 0.0 makes this the fade-out, against 1.0 for the fade-in.
-            _initVal_c2.set$toValue( 0.0F );
+            fadeOutTransition.set$toValue( 0.0F );
             break;
             case 4: 
-            _initVal_c2.set$duration( Duration.valueOf( 2000.0F ) );
+            fadeOutTransition.set$duration( Duration.valueOf( 2000.0F ) );
             break;
             case 5: 
-            _initVal_c2.set$interpolator( Interpolator.get$EASEOUT() );
+            fadeOutTransition.set$interpolator( Interpolator.get$EASEOUT() );
             break;
-            default: _initVal_c2.applyDefaults$(i$);
+            default: fadeOutTransition.applyDefaults$(varIndex);
             break;
           }
         }
-        _initVal_c2.complete$();
-        _self.set$pathanimation$Scenario$fadeout( _initVal_c2 );
+        fadeOutTransition.complete$();
+        set$pathanimation$Scenario$fadeout( fadeOutTransition );
       }
       return;
       default: 

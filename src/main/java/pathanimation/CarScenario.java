@@ -87,7 +87,7 @@ public class CarScenario extends Scenario implements FXObject
     @ScriptPrivate
     public Image set$pathanimation$CarScenario$carImage(Image value$) {
         $pathanimation$CarScenario$carImage = value$;
-        VFLGS$0 |= 1 << (0 & 0x1f);
+        VFLGS$0 |= 1 << 0;
         return $pathanimation$CarScenario$carImage;
     }
     
@@ -112,7 +112,7 @@ public class CarScenario extends Scenario implements FXObject
     @ScriptPrivate
     public ImageView set$pathanimation$CarScenario$car(ImageView value$) {
         $pathanimation$CarScenario$car = value$;
-        VFLGS$0 |= 1 << (1 & 0x1f);
+        VFLGS$0 |= 1 << 1;
         return $pathanimation$CarScenario$car;
     }
     
@@ -137,7 +137,7 @@ public class CarScenario extends Scenario implements FXObject
     @ScriptPrivate
     public Path set$pathanimation$CarScenario$path(Path value$) {
         $pathanimation$CarScenario$path = value$;
-        VFLGS$0 |= 1 << (2 & 0x1f);
+        VFLGS$0 |= 1 << 2;
         return $pathanimation$CarScenario$path;
     }
     
@@ -166,12 +166,12 @@ public class CarScenario extends Scenario implements FXObject
     public PathTransition set$pathanimation$CarScenario$anim(PathTransition value$) {
         if (loc$pathanimation$CarScenario$anim != null) {
             value$ = loc$pathanimation$CarScenario$anim.set(value$);
-            VFLGS$0 |= 1 << (3 & 0x1f);
+            VFLGS$0 |= 1 << 3;
             return value$;
         }
         else {
             $pathanimation$CarScenario$anim = value$;
-            VFLGS$0 |= 1 << (3 & 0x1f);
+            VFLGS$0 |= 1 << 3;
             return $pathanimation$CarScenario$anim;
         }
     }
@@ -188,7 +188,7 @@ public class CarScenario extends Scenario implements FXObject
             return loc$pathanimation$CarScenario$anim;
         else {
             // Made on first request, as in ShipScenario; the running binding reads anim through it.
-            loc$pathanimation$CarScenario$anim = ((VFLGS$0 & (1 << (3 & 0x1f))) != 0? ObjectVariable.<PathTransition>make($pathanimation$CarScenario$anim) : ObjectVariable.<PathTransition>make());
+            loc$pathanimation$CarScenario$anim = ((VFLGS$0 & (1 << 3)) != 0? ObjectVariable.<PathTransition>make($pathanimation$CarScenario$anim) : ObjectVariable.<PathTransition>make());
             $pathanimation$CarScenario$anim = null;
             return loc$pathanimation$CarScenario$anim;
         }

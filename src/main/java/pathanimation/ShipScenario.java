@@ -181,7 +181,7 @@ public class ShipScenario extends Scenario implements FXObject
         $pathanimation$ShipScenario$shipImage = value$;
         // Marks shipImage as set, bit 0, for isInitialized$. The other plain setters set their own
         // bit the same way.
-        VFLGS$0 |= 1 << (0 & 0x1f);
+        VFLGS$0 |= 1 << 0;
         return $pathanimation$ShipScenario$shipImage;
     }
     
@@ -208,7 +208,7 @@ public class ShipScenario extends Scenario implements FXObject
     @ScriptPrivate
     public ImageView set$pathanimation$ShipScenario$ship(ImageView value$) {
         $pathanimation$ShipScenario$ship = value$;
-        VFLGS$0 |= 1 << (1 & 0x1f);
+        VFLGS$0 |= 1 << 1;
         return $pathanimation$ShipScenario$ship;
     }
     
@@ -233,7 +233,7 @@ public class ShipScenario extends Scenario implements FXObject
     @ScriptPrivate
     public Path set$pathanimation$ShipScenario$path(Path value$) {
         $pathanimation$ShipScenario$path = value$;
-        VFLGS$0 |= 1 << (2 & 0x1f);
+        VFLGS$0 |= 1 << 2;
         return $pathanimation$ShipScenario$path;
     }
     
@@ -258,7 +258,7 @@ public class ShipScenario extends Scenario implements FXObject
     @ScriptPrivate
     public Path set$pathanimation$ShipScenario$sea(Path value$) {
         $pathanimation$ShipScenario$sea = value$;
-        VFLGS$0 |= 1 << (3 & 0x1f);
+        VFLGS$0 |= 1 << 3;
         return $pathanimation$ShipScenario$sea;
     }
     
@@ -291,12 +291,12 @@ public class ShipScenario extends Scenario implements FXObject
         // mark bit 4.
         if (loc$pathanimation$ShipScenario$anim != null) {
         	value$ = loc$pathanimation$ShipScenario$anim.set(value$);
-            VFLGS$0 |= 1 << (4 & 0x1f);
+            VFLGS$0 |= 1 << 4;
             return value$;
         }
         else {
             $pathanimation$ShipScenario$anim = value$;
-            VFLGS$0 |= 1 << (4 & 0x1f);
+            VFLGS$0 |= 1 << 4;
             return $pathanimation$ShipScenario$anim;
         }
     }
@@ -316,7 +316,7 @@ public class ShipScenario extends Scenario implements FXObject
             // says anim was set, or an unset variable otherwise. From then on it is the only
             // store: the field is nulled, and get/set check for the location first. The running
             // binding and any outside binder share this one instance.
-            loc$pathanimation$ShipScenario$anim = ((VFLGS$0 & (1 << (4 & 0x1f))) != 0? ObjectVariable.<PathTransition>make($pathanimation$ShipScenario$anim) : ObjectVariable.<PathTransition>make());
+            loc$pathanimation$ShipScenario$anim = ((VFLGS$0 & (1 << 4)) != 0? ObjectVariable.<PathTransition>make($pathanimation$ShipScenario$anim) : ObjectVariable.<PathTransition>make());
             // With the location in place, this field must stay null. Reading it directly instead
             // of through get$ would return null even after anim is set.
             $pathanimation$ShipScenario$anim = null;
@@ -343,12 +343,12 @@ public class ShipScenario extends Scenario implements FXObject
     public Group set$pathanimation$ShipScenario$group(Group value$) {
         if (loc$pathanimation$ShipScenario$group != null) {
         	value$ = loc$pathanimation$ShipScenario$group.set(value$);
-            VFLGS$0 |= 1 << (6 & 0x1f);
+            VFLGS$0 |= 1 << 6;
             return value$;
         }
         else {
             $pathanimation$ShipScenario$group = value$;
-            VFLGS$0 |= 1 << (6 & 0x1f);
+            VFLGS$0 |= 1 << 6;
             return $pathanimation$ShipScenario$group;
         }
     }
@@ -366,7 +366,7 @@ public class ShipScenario extends Scenario implements FXObject
         else {
             // Same scheme as anim. The move transition binds its node to this location, so group's
             // value lives here once move has been built.
-            loc$pathanimation$ShipScenario$group = ((VFLGS$0 & (1 << (6 & 0x1f))) != 0? ObjectVariable.<Group>make($pathanimation$ShipScenario$group) : ObjectVariable.<Group>make());
+            loc$pathanimation$ShipScenario$group = ((VFLGS$0 & (1 << 6)) != 0? ObjectVariable.<Group>make($pathanimation$ShipScenario$group) : ObjectVariable.<Group>make());
             $pathanimation$ShipScenario$group = null;
             return loc$pathanimation$ShipScenario$group;
         }
@@ -422,7 +422,7 @@ public class ShipScenario extends Scenario implements FXObject
     @ScriptPrivate
     public TranslateTransition set$pathanimation$ShipScenario$move(TranslateTransition value$) {
         $pathanimation$ShipScenario$move = value$;
-        VFLGS$0 |= 1 << (5 & 0x1f);
+        VFLGS$0 |= 1 << 5;
         return $pathanimation$ShipScenario$move;
     }
     

@@ -11,9 +11,7 @@ import com.sun.javafx.runtime.location.BooleanVariable;
 import com.sun.javafx.runtime.location.DependencySource;
 import com.sun.javafx.runtime.location.Location;
 import com.sun.javafx.runtime.location.Locations;
-import com.sun.javafx.runtime.location.ObjectLocation;
 import com.sun.javafx.runtime.location.ObjectVariable;
-import com.sun.javafx.runtime.location.SBECL;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 
@@ -373,7 +371,7 @@ public class CarScenario extends Scenario implements FXObject
             }
             else if (varNum == VOFF$running) {
                 if (!isInitialized$(varNum))
-                    loc$running().bind(false, Locations.makeBoundAndBE((BooleanLocation) Locations.makeBoundSelect(TypeInfo.Boolean, loc$pathanimation$CarScenario$anim(), PathTransition.VCNT$() * 0 + PathTransition.VOFF$running), BooleanVariable.make(true, new BoundExpression(1, Locations.makeBoundSelect(TypeInfo.Boolean, true, new BoundExpression(0, loc$pathanimation$CarScenario$anim(), null, null, 1)), null, null, 1), new DependencySource[0])), new DependencySource[0]);
+                    loc$running().bind(false, Locations.makeBoundAndBE((BooleanLocation) Locations.makeBoundSelect(TypeInfo.Boolean, loc$pathanimation$CarScenario$anim(), PathTransition.VCNT$() * 0 + PathTransition.VOFF$running), BooleanVariable.make(true, new ShipScenario.BoundExpression(1, Locations.makeBoundSelect(TypeInfo.Boolean, true, new ShipScenario.BoundExpression(0, loc$pathanimation$CarScenario$anim(), null, null, 1)), null, null, 1), new DependencySource[0])), new DependencySource[0]);
             }
             else
                 super.applyDefaults$(varNum);
@@ -446,28 +444,5 @@ public class CarScenario extends Scenario implements FXObject
         addTriggers$();
         applyDefaults$();
         complete$();
-    }
-    
-    /**
-     * Computes the parts of the running binding: case 0 selects the paused location of the
-     * current anim, case 1 negates a boolean location.
-     */
-    private static class BoundExpression<T> extends SBECL<T> {
-        public void compute() {
-            switch (id) {
-            case 0:
-                pushValue(((PathTransition) ((ObjectLocation) arg$0).get()).loc$paused());
-                break;
-            case 1:
-                pushValue(!((BooleanLocation) arg$0).getAsBoolean());
-                break;
-            default:
-                break;
-            }
-        }
-        
-        private BoundExpression(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
-            super(id, arg$0, arg$1, moreArgs, dependents);
-        }
     }
 }

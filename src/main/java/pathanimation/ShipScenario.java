@@ -1014,7 +1014,7 @@ public class ShipScenario extends Scenario implements FXObject
      * Computes the parts of the running binding. Case 0 selects the paused location of the current
      * anim. Case 1 negates a boolean location.
      */
-    private static class BoundExpression<T> extends SBECL<T> {
+    static class BoundExpression<T> extends SBECL<T> {
         public void compute() {
             switch (id) {
             case 0:
@@ -1031,7 +1031,7 @@ public class ShipScenario extends Scenario implements FXObject
             }
         }
         
-        private BoundExpression(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
+        BoundExpression(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
             super(id, arg$0, arg$1, moreArgs, dependents);
         }
     }
